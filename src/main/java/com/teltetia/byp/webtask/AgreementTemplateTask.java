@@ -1,0 +1,30 @@
+package com.teltetia.byp.webtask;
+
+import android.content.Context;
+
+import com.teltetia.byp.webservice.WebRequest;
+import com.teltetia.byp.webservice.WebRequestTask;
+import com.teltetia.byp.webservice.WebResponse;
+
+/**
+ * 合同
+ * 
+ */
+public class AgreementTemplateTask extends WebRequestTask {
+	private static final long serialVersionUID = -2645225083571221865L;
+
+	public AgreementTemplateTask(Context mContext, boolean showDialog, boolean cancelAble,
+			String dialogLoadingStr, WebRequestCallbackInfc mCallbackInfc) {
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
+	}
+
+	@Override
+	protected WebRequest getRequest() {
+		return new WebRequest("http://app-host.example/mobile/product/productAgreementTemplate", true);
+	}
+
+	@Override
+	public Object handleResult(WebResponse webResponse) {
+		return webResponse;
+	}
+}

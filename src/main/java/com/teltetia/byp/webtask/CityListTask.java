@@ -1,0 +1,45 @@
+package com.teltetia.byp.webtask;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.teltetia.byp.model.City;
+import com.teltetia.byp.webservice.WebRequest;
+import com.teltetia.byp.webservice.WebRequestTask;
+import com.teltetia.byp.webservice.WebResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 城市列表
+ * 
+ */
+public class CityListTask extends WebRequestTask {
+	private static final long serialVersionUID = 3006601845617680534L;
+
+	public CityListTask(Context mContext, boolean showDialog, boolean cancelAble,
+			String dialogLoadingStr, WebRequestCallbackInfc mCallbackInfc) {
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
+	}
+	
+	@Override
+	protected WebRequest getRequest() {
+		return new WebRequest("http://app-host.example/mobile/city/list",true);
+	}
+
+	@Override
+	public Object handleResult(WebResponse webResponse) {
+		List<City> list = new ArrayList<City>();
+		JSONArray jarr = webResponse.result.getJSONObject("data").getJSONArray("list");
+		if (jarr != null) {
+			for (int i = 0; i < jarr.size(); i++) {
+				JSONObject jsonObject = (JSONObject) jarr.get(i);
+				list.add(new City(jsonObject.getInteger("id"), jsonObject.getString("name"),
+						jsonObject.getString("code"), jsonObject.getInteger("provinceId")));
+			}
+		}
+		return list;
+	}
+}

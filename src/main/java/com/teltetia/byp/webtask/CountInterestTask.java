@@ -1,0 +1,30 @@
+package com.teltetia.byp.webtask;
+
+import android.content.Context;
+
+import com.teltetia.byp.webservice.WebRequest;
+import com.teltetia.byp.webservice.WebRequestTask;
+import com.teltetia.byp.webservice.WebResponse;
+
+/**
+ * 收益计算器
+ * 
+ */
+public class CountInterestTask extends WebRequestTask {
+	private static final long serialVersionUID = 3006601845617680534L;
+
+	public CountInterestTask(Context mContext, boolean showDialog, boolean cancelAble,
+			String dialogLoadingStr, WebRequestCallbackInfc mCallbackInfc) {
+		super(mContext, showDialog, cancelAble, dialogLoadingStr, mCallbackInfc);
+	}
+
+	@Override
+	protected WebRequest getRequest() {
+		return new WebRequest("http://app-host.example/mobile/product/countInterest", true);
+	}
+
+	@Override
+	public Object handleResult(WebResponse webResponse) {
+		return webResponse;
+	}
+}

@@ -1,0 +1,28 @@
+package com.teltetia.byp.webtask;
+
+import android.content.Context;
+
+import com.teltetia.byp.webservice.WebRequest;
+import com.teltetia.byp.webservice.WebRequestTask;
+import com.teltetia.byp.webservice.WebResponse;
+
+/**
+ * 我的抵金券过期接口
+ */
+public class MyVoucherTwo extends WebRequestTask {
+
+    public MyVoucherTwo(Context mContext, boolean isShowDialoa, boolean isCancelable, String dialogStr, WebRequestCallbackInfc mCallbackInfc) {
+        super(mContext, isShowDialoa, isCancelable, dialogStr, mCallbackInfc);
+    }
+
+    @Override
+    protected WebRequest getRequest() {
+        WebRequest request = new WebRequest("http://service.example/mobile/ticket/listAllOverDJQ", true);
+        return request;
+    }
+
+    @Override
+    public Object handleResult(WebResponse result) {
+        return result;
+    }
+}

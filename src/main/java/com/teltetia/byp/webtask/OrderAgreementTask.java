@@ -1,0 +1,33 @@
+package com.teltetia.byp.webtask;
+
+import android.content.Context;
+
+import com.teltetia.byp.webservice.WebRequest;
+import com.teltetia.byp.webservice.WebRequestTask;
+import com.teltetia.byp.webservice.WebResponse;
+
+/**
+ * 订单协议
+ */
+public class OrderAgreementTask extends WebRequestTask {
+
+    private static final long serialVersionUID = -2645225083571221865L;
+
+    public OrderAgreementTask(Context mContext, boolean isShowDialoa, boolean isCancelable, String dialogStr, WebRequestCallbackInfc mCallbackInfc) {
+        super(mContext, isShowDialoa, isCancelable, dialogStr, mCallbackInfc);
+    }
+
+    @Override
+    protected WebRequest getRequest() {
+
+        WebRequest request = new WebRequest("http://service.example/mobile/account/productAgreement", true);
+        return request;
+    }
+
+    @Override
+    public Object handleResult(WebResponse result) {
+        String content = result.result.getJSONObject("data").getJSONObject("agreementTemplate").getString("agreementContent");
+        return content;
+    }
+
+}
