@@ -15,7 +15,7 @@ public class ProductUtil {
     public static String getProductInterestString(JSONObject product) {
         String rate = percent(product.getBigDecimal("normalInterest"));
         BigDecimal award = product.getBigDecimal("awardInterest");
-        if (award != null && award.signum() != 0) {
+        if (award != null) {
             rate += "+" + percent(award);
         }
         return rate;

@@ -33,9 +33,9 @@ public class ParsingTasksTest extends BackendTestCase {
                 + "\"awardInterest\":1.5},"
                 + "{\"id\":\"p2\",\"productName\":\"B\",\"maturityDuration\":\"30\",\"saleAmount\":300,"
                 + "\"minAmount\":50,\"cornerType\":\"hot\",\"productChannelId\":1,\"totalCopies\":9,"
-                + "\"normalInterest\":6}]}");
+                + "\"normalInterest\":6},{\"id\":\"p3\",\"minAmount\":1,\"productChannelId\":1}]}");
         assertPosted("app.example/mobile/product/list");
-        assertEquals(2, list.size());
+        assertEquals(3, list.size());
 
         ProductItem a = list.get(0);
         assertEquals("p1", a.id);
@@ -63,6 +63,8 @@ public class ParsingTasksTest extends BackendTestCase {
         assertEquals(1, b.productChannelId);
         assertNull(b.totalCopies);
         assertEquals(0f, b.awardInterest, 0f);
+        // nothing to sell counts as sold out
+        assertEquals("100", list.get(2).saleProcess);
     }
 
     @Test
