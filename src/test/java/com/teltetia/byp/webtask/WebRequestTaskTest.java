@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
+import android.os.Looper;
 
 import com.teltetia.byp.webservice.WebRequestTask;
 import com.teltetia.byp.webservice.WebResponse;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -104,18 +106,18 @@ public class WebRequestTaskTest extends BackendTestCase {
     @Test
     public void onlyACancelableDialogCancelsTheTaskAndThenNothingIsHandedBack() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}")
-                .setBodyDelay(1, java.util.concurrent.TimeUnit.SECONDS));
+                .setBodyDelay(1, TimeUnit.SECONDS));
         Outcome outcome = new Outcome();
         LoginTask task = new LoginTask(activity, true, true, "", outcome);
         task.execute();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(dialog).isCancelable());
         dialog.cancel();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(task.isCancelled());
         assertFalse(dialog.isShowing());
         Thread.sleep(1500);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, outcome.calls);
 
         answerData("{}");
