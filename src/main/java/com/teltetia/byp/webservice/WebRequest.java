@@ -30,7 +30,7 @@ public class WebRequest {
         String query = encode(params);
         String address = url;
         if (!isPost && query.length() > 0) {
-            address += (url.contains("?") ? "&" : "?") + query;
+            address += "?" + query;
         }
         HttpURLConnection conn = (HttpURLConnection) new URL(address).openConnection();
         if (isPost) {
