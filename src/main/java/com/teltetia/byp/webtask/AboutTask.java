@@ -14,7 +14,7 @@ public class AboutTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/rest/qianmamabout", true);
+		return new WebRequest("https://app-host.example/mobile/rest/qianmamabout", true);
 	}
 	
 	@Override

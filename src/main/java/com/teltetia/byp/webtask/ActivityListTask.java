@@ -20,7 +20,7 @@ public class ActivityListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/activity/list", true);
+		return new WebRequest("https://app-host.example/mobile/activity/list", true);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class AddBankCardTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/addBankCard", true);
+		return new WebRequest("https://app-host.example/mobile/addBankCard", true);
 	}
 
 	@Override

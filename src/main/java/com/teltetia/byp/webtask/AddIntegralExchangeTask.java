@@ -19,7 +19,7 @@ public class AddIntegralExchangeTask  extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/winners/exchange", true);
+		return new WebRequest("https://app-host.example/mobile/winners/exchange", true);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class AddOrderTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/addOrder", true);
+		return new WebRequest("https://app-host.example/mobile/addOrder", true);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class AddUserFeedbackTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/rest/customerservice/target", true);
+		return new WebRequest("https://app-host.example/mobile/rest/customerservice/target", true);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class AgreementTemplateTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/product/productAgreementTemplate", true);
+		return new WebRequest("https://app-host.example/mobile/product/productAgreementTemplate", true);
 	}
 
 	@Override

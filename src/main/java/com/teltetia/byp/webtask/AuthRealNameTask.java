@@ -17,7 +17,7 @@ public class AuthRealNameTask extends WebRequestTask{
 	
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/account/identityVerification",true);
+		return new WebRequest("https://app-host.example/mobile/account/identityVerification",true);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class AvailableAmountTask extends WebRequestTask{
 	
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/account/available",true);
+		return new WebRequest("https://app-host.example/mobile/account/available",true);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class BankBindTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/bankCard/addWithoutPrcptcd", true);
+		return new WebRequest("https://app-host.example/mobile/bankCard/addWithoutPrcptcd", true);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class BindBankCardTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/userBankCard/bindBankCard", true);
+		return new WebRequest("https://app-host.example/mobile/userBankCard/bindBankCard", true);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class BranchListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/bank/branchQuery", true);
+		return new WebRequest("https://app-host.example/mobile/bank/branchQuery", true);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class BuyTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/product/buyWithTicket", true);
+		return new WebRequest("https://app-host.example/mobile/product/buyWithTicket", true);
 	}
 
 	@Override

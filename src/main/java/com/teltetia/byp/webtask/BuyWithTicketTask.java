@@ -15,7 +15,7 @@ public class BuyWithTicketTask extends WebRequestTask{
 	
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/ticket/usableDJQ", true);
+		return new WebRequest("https://app-host.example/mobile/ticket/usableDJQ", true);
 	}
 
 	@Override

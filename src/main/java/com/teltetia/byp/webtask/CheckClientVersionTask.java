@@ -17,7 +17,7 @@ public class CheckClientVersionTask extends WebRequestTask{
 	
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/version/checkSpecialVersion",true);
+		return new WebRequest("https://app-host.example/mobile/version/checkSpecialVersion",true);
 	}
 
 	@Override

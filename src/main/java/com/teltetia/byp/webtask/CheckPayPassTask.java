@@ -21,7 +21,7 @@ public class CheckPayPassTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/checkPayPass", true);
+		return new WebRequest("https://app-host.example/mobile/checkPayPass", true);
 	}
 
 	@Override

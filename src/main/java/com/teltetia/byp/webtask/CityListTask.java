@@ -26,7 +26,7 @@ public class CityListTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/city/list",true);
+		return new WebRequest("https://app-host.example/mobile/city/list",true);
 	}
 
 	@Override

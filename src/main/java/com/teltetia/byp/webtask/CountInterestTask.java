@@ -20,7 +20,7 @@ public class CountInterestTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/product/countInterest", true);
+		return new WebRequest("https://app-host.example/mobile/product/countInterest", true);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class GetProductHtmlTask extends WebRequestTask {
 	
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/getProductHtml", true);
+		return new WebRequest("https://app-host.example/mobile/getProductHtml", true);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class GoodsListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/prize/listNew", true);
+		return new WebRequest("https://app-host.example/mobile/prize/listNew", true);
 	}
 
 	@Override

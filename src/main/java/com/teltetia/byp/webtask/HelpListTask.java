@@ -20,7 +20,7 @@ public class HelpListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/help/list", true);
+		return new WebRequest("https://app-host.example/mobile/help/list", true);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class InvestListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/account/productAccountList", true);
+		return new WebRequest("https://app-host.example/mobile/account/productAccountList", true);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class IsAuthRealNameIdAndPayPassTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app-host.example/mobile/product/isCanBuy", true);
+		return new WebRequest("https://app-host.example/mobile/product/isCanBuy", true);
 	}
 
 	@Override

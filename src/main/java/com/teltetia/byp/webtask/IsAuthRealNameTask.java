@@ -20,7 +20,7 @@ public class IsAuthRealNameTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("http://service.example/mobile/isAuthRealName", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/isAuthRealName", true);
         return request;
     }
 

@@ -21,7 +21,7 @@ public class IsPayPassTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("http://service.example/mobile/isPayPass", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/isPayPass", true);
         return request;
     }
 

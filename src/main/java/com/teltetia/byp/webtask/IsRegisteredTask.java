@@ -21,7 +21,7 @@ public class IsRegisteredTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("http://service.example/mobile/mobileRegistered", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/mobileRegistered", true);
         return request;
     }
 

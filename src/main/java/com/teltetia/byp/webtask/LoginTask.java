@@ -21,7 +21,7 @@ public class LoginTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("http://service.example/mobile/login", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/login", true);
         return request;
 
     }

@@ -20,7 +20,7 @@ public class LogoutTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("http://service.example/mobile/logout", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/logout", true);
         return request;
     }
 

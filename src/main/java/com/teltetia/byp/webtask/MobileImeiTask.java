@@ -17,7 +17,7 @@ public class MobileImeiTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/ad/private/activation", false);
+        WebRequest request = new WebRequest("https://service.example/ad/private/activation", false);
         return request;
     }
 

@@ -25,7 +25,7 @@ public class MsgListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/message/list", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/message/list", true);
         return request;
     }
 

@@ -20,7 +20,7 @@ public class MyAssertTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/account/index", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/account/index", true);
         return request;
     }
 

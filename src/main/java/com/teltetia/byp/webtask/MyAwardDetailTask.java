@@ -18,7 +18,7 @@ public class MyAwardDetailTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/customerScore/scoreRecordlist", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/customerScore/scoreRecordlist", true);
         return request;
     }
 

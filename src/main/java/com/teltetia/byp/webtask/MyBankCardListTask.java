@@ -25,7 +25,7 @@ public class MyBankCardListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/userBankCard/listByChannelId", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/userBankCard/listByChannelId", true);
         return request;
     }
 

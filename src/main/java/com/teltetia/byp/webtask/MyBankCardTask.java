@@ -27,7 +27,7 @@ public class MyBankCardTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/userBankCard/list", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/userBankCard/list", true);
         return request;
     }
 

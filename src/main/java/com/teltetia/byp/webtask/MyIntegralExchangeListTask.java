@@ -18,7 +18,7 @@ public class MyIntegralExchangeListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/winners/list", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/winners/list", true);
         return request;
     }
 

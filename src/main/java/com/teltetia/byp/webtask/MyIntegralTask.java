@@ -19,7 +19,7 @@ public class MyIntegralTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/customerScore/score", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/customerScore/score", true);
         return request;
     }
 

@@ -21,7 +21,7 @@ public class MyOrderListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/myOrderList", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/myOrderList", true);
         return request;
     }
 

@@ -17,7 +17,7 @@ public class MyVoucherTwo extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/ticket/listAllOverDJQ", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/ticket/listAllOverDJQ", true);
         return request;
     }
 

@@ -20,7 +20,7 @@ public class OpenChannelAccountTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("http://service.example/mobile/account/openProductAccount", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/account/openProductAccount", true);
         return request;
     }
 

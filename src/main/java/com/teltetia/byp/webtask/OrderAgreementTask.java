@@ -20,7 +20,7 @@ public class OrderAgreementTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("http://service.example/mobile/account/productAgreement", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/account/productAgreement", true);
         return request;
     }
 

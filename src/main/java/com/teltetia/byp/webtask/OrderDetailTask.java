@@ -20,7 +20,7 @@ public class OrderDetailTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/orderDetail", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/orderDetail", true);
         return request;
     }
 

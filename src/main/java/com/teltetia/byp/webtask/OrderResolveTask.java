@@ -20,7 +20,7 @@ public class OrderResolveTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("http://service.example/mobile/orderResolve", true);
+        WebRequest request = new WebRequest("https://service.example/mobile/orderResolve", true);
         return request;
     }
 

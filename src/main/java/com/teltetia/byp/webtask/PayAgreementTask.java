@@ -20,7 +20,7 @@ public class PayAgreementTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/agreement/sequestrateAgreement", true);
+		return new WebRequest("https://app.example/mobile/agreement/sequestrateAgreement", true);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class PrivateAgreementTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/agreement/privacyAgreement", true);
+		return new WebRequest("https://app.example/mobile/agreement/privacyAgreement", true);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class ProductAccountInfoTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/account/productAccount", true);
+		return new WebRequest("https://app.example/mobile/account/productAccount", true);
 	}
 	
 	@Override

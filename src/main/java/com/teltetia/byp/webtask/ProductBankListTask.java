@@ -28,7 +28,7 @@ public class ProductBankListTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		return new WebRequest(
-				"http://app.example/mobile/bank/listByProductChannel", true);
+				"https://app.example/mobile/bank/listByProductChannel", true);
 	}
 
 	@Override

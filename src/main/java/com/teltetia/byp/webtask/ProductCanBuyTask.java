@@ -19,7 +19,7 @@ public class ProductCanBuyTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/product/isCanBuy", true);
+		return new WebRequest("https://app.example/mobile/product/isCanBuy", true);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class ProductDetailHTMLTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		return new WebRequest(
-				"http://app.example/mobile/product/detailProduct", true);
+				"https://app.example/mobile/product/detailProduct", true);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class ProductDetailTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/product/productInfo", true);
+		return new WebRequest("https://app.example/mobile/product/productInfo", true);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class ProductIntroductionTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		return new WebRequest(
-				"http://app.example/mobile/product/productDesc", true);
+				"https://app.example/mobile/product/productDesc", true);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class ProductListTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/product/list", true);
+		return new WebRequest("https://app.example/mobile/product/list", true);
 	}
 
 	@Override

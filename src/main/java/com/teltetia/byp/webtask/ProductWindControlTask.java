@@ -20,7 +20,7 @@ public class ProductWindControlTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		return new WebRequest(
-				"http://app.example/mobile/product/productRisk", true);
+				"https://app.example/mobile/product/productRisk", true);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class ProvinceListTask extends WebRequestTask {
     
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://app.example/mobile/province/list", true);
+        return new WebRequest("https://app.example/mobile/province/list", true);
     }
 
     @Override

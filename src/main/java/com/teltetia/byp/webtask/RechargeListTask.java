@@ -25,7 +25,7 @@ public class RechargeListTask extends WebRequestTask {
     
     @Override
     protected WebRequest getRequest() {
-        return new WebRequest("http://app.example/mobile/account/listRechargeRecord", true);
+        return new WebRequest("https://app.example/mobile/account/listRechargeRecord", true);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class RechargeRequestTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		return new WebRequest(
-				"http://app.example/mobile/account/rechargeRequest", true);
+				"https://app.example/mobile/account/rechargeRequest", true);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class RechargeResultTask extends WebRequestTask {
 	@Override
 	protected WebRequest getRequest() {
 		return new WebRequest(
-				"http://app.example/mobile/account/rechargeResult", true);
+				"https://app.example/mobile/account/rechargeResult", true);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class RecommendedProductTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/recommend", true);
+		return new WebRequest("https://app.example/mobile/recommend", true);
 	}
 
 	@Override

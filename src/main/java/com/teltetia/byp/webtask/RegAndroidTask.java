@@ -19,7 +19,7 @@ public class RegAndroidTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/registerForadAndroid", true);
+		return new WebRequest("https://app.example/mobile/registerForadAndroid", true);
 	} 
 
 	@Override

@@ -20,7 +20,7 @@ public class RegisterAgreementTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/agreement/registerAgreement", true);
+		return new WebRequest("https://app.example/mobile/agreement/registerAgreement", true);
 	}
 
 	@Override

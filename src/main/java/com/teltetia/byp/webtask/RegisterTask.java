@@ -19,7 +19,7 @@ public class RegisterTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/registerForAndroid", true);
+		return new WebRequest("https://app.example/mobile/registerForAndroid", true);
 	}
 
 	@Override

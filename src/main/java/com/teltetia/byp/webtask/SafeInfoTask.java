@@ -20,7 +20,7 @@ public class SafeInfoTask extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/template/securityTemplate", true);
+		return new WebRequest("https://app.example/mobile/template/securityTemplate", true);
 	}
 
 	@Override

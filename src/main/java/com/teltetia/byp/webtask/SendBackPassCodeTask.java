@@ -19,7 +19,7 @@ public class SendBackPassCodeTask  extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/resetLoginPasswordCode", true);
+		return new WebRequest("https://app.example/mobile/resetLoginPasswordCode", true);
 	}
 
 	@Override

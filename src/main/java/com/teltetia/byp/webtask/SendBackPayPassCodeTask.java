@@ -19,7 +19,7 @@ public class SendBackPayPassCodeTask  extends WebRequestTask {
 
 	@Override
 	protected WebRequest getRequest() {
-		return new WebRequest("http://app.example/mobile/account/resetPayPasswordCode", true);
+		return new WebRequest("https://app.example/mobile/account/resetPayPasswordCode", true);
 	}
 
 	@Override

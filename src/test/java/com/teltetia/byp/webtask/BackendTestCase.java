@@ -17,16 +17,35 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 /**
- * Runs tasks from an Activity, with MockWebServer answering as the backend: the JDK's HTTP proxy
- * settings point the tasks' hosts at it, so their URLs stay as written.
+ * Runs tasks from an Activity, with MockWebServer answering as the backend: the JDK's HTTPS proxy
+ * settings point the tasks' hosts at it, so their URLs stay as written. It holds a certificate for
+ * those hosts, and the tasks' connections trust it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTestCase {
+
+    private static final HeldCertificate BACKEND = new HeldCertificate.Builder()
+            .addSubjectAlternativeName("service.example")
+            .addSubjectAlternativeName("app.example")
+            .addSubjectAlternativeName("app-host.example")
+            .build();
+
+    private static final MockResponse TUNNEL =
+            new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+
+    private SSLSocketFactory systemSocketFactory;
 
     protected MockWebServer server;
 
@@ -57,21 +76,39 @@ public abstract class BackendTestCase {
     @Before
     public void startBackend() throws Exception {
         server = new MockWebServer();
+        // each CONNECT opens a tunnel; the requests within it are answered from the queue
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return "CONNECT".equals(request.getMethod()) ? TUNNEL : super.dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return TUNNEL;
+            }
+        });
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(BACKEND).build()
+                .sslSocketFactory(), true);
         server.start();
+        systemSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
+                .addTrustedCertificate(BACKEND.certificate()).build().sslSocketFactory());
         proxyTo(server.getPort());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void stopBackend() throws Exception {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+        HttpsURLConnection.setDefaultSSLSocketFactory(systemSocketFactory);
         server.shutdown();
     }
 
     protected void proxyTo(int port) {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
     }
 
     protected void answer(String body) {
@@ -105,12 +142,25 @@ public abstract class BackendTestCase {
         return outcome.result;
     }
 
-    /** The next request reached the backend as a POST for http://url. */
+    /** The next request reached the backend over TLS as a POST for https://url. */
     protected void assertPosted(Object url) throws Exception {
-        assertEquals("POST http://" + url + " HTTP/1.1", request().getRequestLine());
+        RecordedRequest request = request();
+        assertEquals("POST", request.getMethod());
+        assertEquals("https://" + url, urlOf(request));
     }
 
+    /** The URL that the task asked for, as the request's scheme, Host header and path tell it. */
+    protected static String urlOf(RecordedRequest request) {
+        return (request.getHandshake() != null ? "https://" : "http://") + request.getHeader("Host")
+                + request.getPath();
+    }
+
+    /** The next request within a tunnel. */
     protected RecordedRequest request() throws Exception {
-        return server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request;
+        do {
+            request = server.takeRequest(5, TimeUnit.SECONDS);
+        } while ("CONNECT".equals(request.getMethod()));
+        return request;
     }
 }

@@ -38,7 +38,8 @@ public class WebRequestTaskTest extends BackendTestCase {
         assertFalse(dialog.isShowing());
 
         RecordedRequest request = request();
-        assertEquals("POST http://service.example/mobile/login HTTP/1.1", request.getRequestLine());
+        assertEquals("POST", request.getMethod());
+        assertEquals("https://service.example/mobile/login", urlOf(request));
         assertTrue(request.getHeader("Content-Type").startsWith("application/x-www-form-urlencoded"));
         assertEquals("mobile=13800000000&password=a+b%26c", request.getBody().readUtf8());
         assertEquals(1, outcome.calls);
@@ -55,8 +56,8 @@ public class WebRequestTaskTest extends BackendTestCase {
         run(new MobileImeiTask(activity, false, false, "", outcome), "imei", "86 01", "channel", "ad");
 
         RecordedRequest request = request();
-        assertEquals("GET http://service.example/ad/private/activation?imei=86+01&channel=ad HTTP/1.1",
-                request.getRequestLine());
+        assertEquals("GET", request.getMethod());
+        assertEquals("https://service.example/ad/private/activation?imei=86+01&channel=ad", urlOf(request));
         assertEquals(0, request.getBodySize());
         assertFalse(((WebResponse) outcome.result).hasError());
     }
