@@ -142,11 +142,12 @@ public abstract class BackendTestCase {
         return outcome.result;
     }
 
-    /** The next request reached the backend over TLS as a POST for https://url. */
-    protected void assertPosted(Object url) throws Exception {
+    /** The next request reached the backend over TLS as a POST for https://url; hands it back. */
+    protected RecordedRequest assertPosted(Object url) throws Exception {
         RecordedRequest request = request();
         assertEquals("POST", request.getMethod());
         assertEquals("https://" + url, urlOf(request));
+        return request;
     }
 
     /** The URL that the task asked for, as the request's scheme, Host header and path tell it. */

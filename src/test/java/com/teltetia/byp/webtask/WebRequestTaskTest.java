@@ -37,9 +37,7 @@ public class WebRequestTaskTest extends BackendTestCase {
         finish(task);
         assertFalse(dialog.isShowing());
 
-        RecordedRequest request = request();
-        assertEquals("POST", request.getMethod());
-        assertEquals("https://service.example/mobile/login", urlOf(request));
+        RecordedRequest request = assertPosted("service.example/mobile/login");
         assertTrue(request.getHeader("Content-Type").startsWith("application/x-www-form-urlencoded"));
         assertEquals("mobile=13800000000&password=a+b%26c", request.getBody().readUtf8());
         assertEquals(1, outcome.calls);
