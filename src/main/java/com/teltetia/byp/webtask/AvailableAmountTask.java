@@ -21,7 +21,6 @@ public class AvailableAmountTask extends WebRequestTask{
 
 	@Override
 	public Object handleResult(WebResponse webResponse) {
-		Float money= webResponse.result.getJSONObject("data").getFloat("available");
-		return money;
+		return webResponse.result.getJSONObject("data").getFloat("available");
 	}
 }

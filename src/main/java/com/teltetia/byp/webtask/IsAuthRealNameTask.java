@@ -20,8 +20,7 @@ public class IsAuthRealNameTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("https://service.example/mobile/isAuthRealName", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/isAuthRealName", true);
     }
 
     @Override

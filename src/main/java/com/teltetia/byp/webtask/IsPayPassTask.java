@@ -21,8 +21,7 @@ public class IsPayPassTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("https://service.example/mobile/isPayPass", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/isPayPass", true);
     }
 
     @Override

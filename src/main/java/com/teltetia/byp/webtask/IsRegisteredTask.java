@@ -21,8 +21,7 @@ public class IsRegisteredTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("https://service.example/mobile/mobileRegistered", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/mobileRegistered", true);
     }
 
     @Override

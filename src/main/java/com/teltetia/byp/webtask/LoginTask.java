@@ -21,8 +21,7 @@ public class LoginTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("https://service.example/mobile/login", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/login", true);
 
     }
 

@@ -20,8 +20,7 @@ public class LogoutTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("https://service.example/mobile/logout", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/logout", true);
     }
 
     @Override

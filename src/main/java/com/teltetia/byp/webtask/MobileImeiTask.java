@@ -17,8 +17,7 @@ public class MobileImeiTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/ad/private/activation", false);
-        return request;
+        return new WebRequest("https://service.example/ad/private/activation", false);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class MoreDotInfoTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/more/dot", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/more/dot", true);
     }
 
     @Override

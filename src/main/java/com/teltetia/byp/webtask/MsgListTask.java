@@ -25,8 +25,7 @@ public class MsgListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/message/list", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/message/list", true);
     }
 
     @Override

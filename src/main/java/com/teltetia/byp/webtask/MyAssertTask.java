@@ -20,8 +20,7 @@ public class MyAssertTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/account/index", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/account/index", true);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class MyAssetsNewTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/account/indexNew", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/account/indexNew", true);
     }
 
     @Override

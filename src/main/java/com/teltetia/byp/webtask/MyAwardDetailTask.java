@@ -18,8 +18,7 @@ public class MyAwardDetailTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/customerScore/scoreRecordlist", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/customerScore/scoreRecordlist", true);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class MyAwardListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/customer/listMyAward", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/customer/listMyAward", true);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class MyBankCardListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/userBankCard/listByChannelId", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/userBankCard/listByChannelId", true);
     }
 
     @Override

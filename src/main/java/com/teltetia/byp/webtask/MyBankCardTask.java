@@ -27,8 +27,7 @@ public class MyBankCardTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/userBankCard/list", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/userBankCard/list", true);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class MyBankWaterListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/myBankWaterList", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/myBankWaterList", true);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class MyDealRecordTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/account/customerPointHistory", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/account/customerPointHistory", true);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class MyIntegralExchangeListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/winners/list", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/winners/list", true);
     }
 
     @Override

@@ -19,8 +19,7 @@ public class MyIntegralTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/customerScore/score", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/customerScore/score", true);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class MyOrderListTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/myOrderList", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/myOrderList", true);
     }
 
     @Override

@@ -18,8 +18,7 @@ public class MyVoucherOne extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/ticket/listAllUsableDJQ", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/ticket/listAllUsableDJQ", true);
     }
 
     @Override

@@ -17,8 +17,7 @@ public class MyVoucherTwo extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/ticket/listAllOverDJQ", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/ticket/listAllOverDJQ", true);
     }
 
     @Override

@@ -20,8 +20,7 @@ public class OpenChannelAccountTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("https://service.example/mobile/account/openProductAccount", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/account/openProductAccount", true);
     }
 
     @Override

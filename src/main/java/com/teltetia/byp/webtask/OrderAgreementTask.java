@@ -20,14 +20,12 @@ public class OrderAgreementTask extends WebRequestTask {
     @Override
     protected WebRequest getRequest() {
 
-        WebRequest request = new WebRequest("https://service.example/mobile/account/productAgreement", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/account/productAgreement", true);
     }
 
     @Override
     public Object handleResult(WebResponse result) {
-        String content = result.result.getJSONObject("data").getJSONObject("agreementTemplate").getString("agreementContent");
-        return content;
+        return result.result.getJSONObject("data").getJSONObject("agreementTemplate").getString("agreementContent");
     }
 
 }

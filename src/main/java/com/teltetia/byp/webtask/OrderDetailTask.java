@@ -20,8 +20,7 @@ public class OrderDetailTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/orderDetail", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/orderDetail", true);
     }
 
     @Override

@@ -20,8 +20,7 @@ public class OrderResolveTask extends WebRequestTask {
 
     @Override
     protected WebRequest getRequest() {
-        WebRequest request = new WebRequest("https://service.example/mobile/orderResolve", true);
-        return request;
+        return new WebRequest("https://service.example/mobile/orderResolve", true);
     }
 
     @Override
